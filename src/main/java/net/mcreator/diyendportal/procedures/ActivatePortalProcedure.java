@@ -343,10 +343,10 @@ public class ActivatePortalProcedure {
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Portal not ready yet!"), false);
 			}
-			// This runs whenever the clicked block was a deactivated frame, even if activation
-			// failed. The main-hand stack is overwritten with a single VOID_KEY_USED and the
-			// previous stack is discarded.
-			if (entity instanceof LivingEntity _entity) {
+			// This runs only once the portal is activated, so a failed use keeps the key. The
+			// main-hand stack is overwritten with a single VOID_KEY_USED and the previous stack
+			// is discarded.
+			if (DiyEndPortalModVariables.MapVariables.get(world).portalCheckmarks == 5 && entity instanceof LivingEntity _entity) {
 				// The count is forced to 1 on the copy before it goes into the hand.
 				ItemStack _setstack = new ItemStack(DiyEndPortalModItems.VOID_KEY_USED.get()).m_41777_();
 				_setstack.m_41764_(1);

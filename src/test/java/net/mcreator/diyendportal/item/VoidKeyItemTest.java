@@ -48,12 +48,6 @@ class VoidKeyItemTest {
 		assertFalse(ring(y).stream().anyMatch(state -> state.m_60734_() == Blocks.f_50258_));
 	}
 
-	private void assertHandHoldsOneUsedKey() {
-		ItemStack hand = player.m_21120_(InteractionHand.MAIN_HAND);
-		assertSame(DiyEndPortalModItems.VOID_KEY_USED.get(), hand.m_41720_());
-		assertEquals(1, hand.m_41613_());
-	}
-
 	@Test
 	void activatesACompletePortal() {
 		// y 30 and lava 6 down are the highest and the deepest that pass.
@@ -67,7 +61,9 @@ class VoidKeyItemTest {
 		}
 		assertEquals(List.of(new Level.Sent(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.portal.travel")), 0, 30, 0, 1),
 				new Level.Sent(ParticleTypes.f_123760_, 0, 30, -2, 120)), level.sent);
-		assertHandHoldsOneUsedKey();
+		ItemStack hand = player.m_21120_(InteractionHand.MAIN_HAND);
+		assertSame(DiyEndPortalModItems.VOID_KEY_USED.get(), hand.m_41720_());
+		assertEquals(1, hand.m_41613_());
 	}
 
 	/** One broken check: the portal's height, lava depth and time, a block taken away, and the message it gives. */
@@ -91,7 +87,7 @@ class VoidKeyItemTest {
 			level.m_7731_(failure.removed(), Blocks.f_50016_.m_49966_(), 3);
 		assertEquals(List.of(failure.message(), "Portal not ready yet!"), DiyEndPortalExample.useVoidKey(level, player, new BlockPos(0, failure.y(), 0)));
 		assertNoFrameReplacedAt(failure.y());
-		assertHandHoldsOneUsedKey();
+		assertSame(DiyEndPortalModItems.VOID_KEY.get(), player.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
 	}
 
 	@Test
