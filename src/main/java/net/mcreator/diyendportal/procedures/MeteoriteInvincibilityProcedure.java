@@ -14,8 +14,8 @@ public class MeteoriteInvincibilityProcedure {
 			return;
 		// Non-living entities fall back to ItemStack.f_41583_. Only the two listed items trigger
 		// the replacement.
-		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42390_)
-				|| ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42395_)) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42390_)
+				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42395_)) {
 			// The block at the given position becomes the default METEORITE state, with flag 3.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DiyEndPortalModBlocks.METEORITE.get().m_49966_(), 3);
 		}
