@@ -347,10 +347,7 @@ public class ActivatePortalProcedure {
 			// main-hand stack is overwritten with a single VOID_KEY_USED and the previous stack
 			// is discarded.
 			if (DiyEndPortalModVariables.MapVariables.get(world).portalCheckmarks == 5 && entity instanceof LivingEntity _entity) {
-				// The count is forced to 1 on the copy before it goes into the hand.
-				ItemStack _setstack = new ItemStack(DiyEndPortalModItems.VOID_KEY_USED.get()).m_41777_();
-				_setstack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DiyEndPortalModItems.VOID_KEY_USED.get()));
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}

@@ -6,7 +6,7 @@ import net.minecraft.world.level.ItemLike;
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private final Item item;
-	private int count;
+	private final int count;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -23,13 +23,5 @@ public class ItemStack {
 
 	public int m_41613_() {
 		return count;
-	}
-
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
-	public ItemStack m_41777_() {
-		return new ItemStack(item, count);
 	}
 }
