@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.MapColor;
 
 /**
- * The value this block returns from m_7753_ is the same for every state, world and position.
+ * Blocks all light: m_7753_ returns the same value for every state, world and position.
  */
 public class EndicDebrisBlock extends Block {
 

@@ -33,7 +33,7 @@ public class DiyEndPortalModItems {
 	public static final RegistryObject<Item> METEORITE = block(DiyEndPortalModBlocks.METEORITE);
 
 	/**
-	 * Registers a BlockItem under the name m_135815_ gives for the block's id. Renaming a block
+	 * Registers a BlockItem under the path of the block's id. Renaming a block
 	 * here therefore renames its item.
 	 */
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {

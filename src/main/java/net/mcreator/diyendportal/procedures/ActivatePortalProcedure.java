@@ -81,9 +81,9 @@ public class ActivatePortalProcedure {
 			}
 			{
 				int _index = 0;
-				// Steps down from height y at the interior centre while the block equals
-				// Blocks.f_50016_, at most 6 times, so lavaY ends in 0..6. Example: if y, y-1 and
-				// y-2 match and y-3 does not, lavaY is 3.
+				// Steps down from height y at the interior centre while the block is air, at most
+				// 6 times, so lavaY ends in 0..6. Example: if y, y-1 and y-2 are air and y-3 is
+				// not, lavaY is 3.
 				while (_index < 6 && ((world.m_8055_(BlockPos.m_274561_(x, y - DiyEndPortalModVariables.MapVariables.get(world).lavaY, z - 2))).m_60734_() == Blocks.f_50016_)) {
 					{
 						DiyEndPortalModVariables.MapVariables _vars = DiyEndPortalModVariables.MapVariables.get(world);
@@ -93,7 +93,7 @@ public class ActivatePortalProcedure {
 					_index++;
 				}
 			}
-			// All nine interior cells at depth lavaY must be Blocks.f_49991_. Only the centre
+			// All nine interior cells at depth lavaY must be lava. Only the centre
 			// column was used to find that depth.
 			if (((world.m_8055_(BlockPos.m_274561_(x, y - DiyEndPortalModVariables.MapVariables.get(world).lavaY, z - 2))).m_60734_() == Blocks.f_49991_)
 					&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y - DiyEndPortalModVariables.MapVariables.get(world).lavaY, z - 2))).m_60734_() == Blocks.f_49991_)
@@ -125,7 +125,7 @@ public class ActivatePortalProcedure {
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Y-level must be lower"), false);
 			}
-			// Passes only when this call returns false for the clicked position.
+			// Passes only when the sky can't be seen from the clicked position.
 			if (world.m_46861_(BlockPos.m_274561_(x, y, z)) == false) {
 				{
 					DiyEndPortalModVariables.MapVariables _vars = DiyEndPortalModVariables.MapVariables.get(world);
@@ -166,9 +166,9 @@ public class ActivatePortalProcedure {
 					_level.m_8767_(ParticleTypes.f_123760_, x, y, z - 2, 120, 3, 1, 3, 1);
 				// Replace each frame block, carrying over any matching properties of the old state
 				{
-					// Each frame block becomes the default state of Blocks.f_50258_. Only
-					// properties whose name exists on the new block are copied from the old state.
-					// Values it rejects are dropped silently and keep the default.
+					// Each frame block becomes the default state of the vanilla end portal frame.
+					// Only properties whose name exists on the new block are copied from the old
+					// state. Values it rejects are dropped silently and keep the default.
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
 					BlockState _bs = Blocks.f_50258_.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
@@ -180,7 +180,7 @@ public class ActivatePortalProcedure {
 							} catch (Exception e) {
 							}
 					}
-					// Flag 3 is passed to every replacement.
+					// Flag 3, passed to every replacement, updates the neighbours and the clients.
 					world.m_7731_(_bp, _bs, 3);
 				}
 				{

@@ -12,7 +12,7 @@ public class MeteoriteInvincibilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Non-living entities fall back to ItemStack.f_41583_. Only the two listed items trigger
+		// Non-living entities fall back to the empty stack. Only the two listed items trigger
 		// the replacement.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42390_)
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42395_)) {
