@@ -339,17 +339,17 @@ public class ActivatePortalProcedure {
 					}
 					world.m_7731_(_bp, _bs, 3);
 				}
+				// Only an activated portal uses up the key, so a failed use keeps it. The
+				// main-hand stack is overwritten with a single VOID_KEY_USED and the previous
+				// stack is discarded.
+				if (entity instanceof LivingEntity _entity) {
+					_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DiyEndPortalModItems.VOID_KEY_USED.get()));
+					if (_entity instanceof Player _player)
+						_player.m_150109_().m_6596_();
+				}
 			} else {
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Portal not ready yet!"), false);
-			}
-			// This runs only once the portal is activated, so a failed use keeps the key. The
-			// main-hand stack is overwritten with a single VOID_KEY_USED and the previous stack
-			// is discarded.
-			if (DiyEndPortalModVariables.MapVariables.get(world).portalCheckmarks == 5 && entity instanceof LivingEntity _entity) {
-				_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DiyEndPortalModItems.VOID_KEY_USED.get()));
-				if (_entity instanceof Player _player)
-					_player.m_150109_().m_6596_();
 			}
 		}
 	}
