@@ -18,8 +18,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -53,6 +55,11 @@ public final class DiyEndPortalExample {
 		level.dayTime = dayTime;
 	}
 
+	/** The 12 frames' states at height y, in RING order. */
+	public static List<BlockState> ring(Level level, int y) {
+		return Arrays.stream(RING).map(xz -> level.m_8055_(new BlockPos(xz[0], y, xz[1]))).toList();
+	}
+
 	/** The player uses a Void Key on pos; gives every chat message so far. */
 	public static List<String> useVoidKey(ServerLevel level, Player player, BlockPos pos) {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DiyEndPortalModItems.VOID_KEY.get()));
@@ -75,7 +82,7 @@ public final class DiyEndPortalExample {
 		Player player = new Player();
 		buildPortal(level, 20, 2, 18000);
 		System.out.println("chat: " + useVoidKey(level, player, new BlockPos(0, 20, 0)));
-		System.out.println("frames: " + Arrays.stream(RING).map(xz -> level.m_8055_(new BlockPos(xz[0], 20, xz[1])))
+		System.out.println("frames: " + ring(level, 20).stream()
 				.map(frame -> (frame.m_60734_() == Blocks.f_50258_ ? "end_portal_frame " : "deactivated ") + frame.m_61143_(HorizontalDirectionalBlock.f_54117_)).toList());
 		System.out.println("hand: " + id(player.m_21120_(InteractionHand.MAIN_HAND).m_41720_()));
 		BlockPos meteorite = new BlockPos(5, 20, 5);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -40,21 +39,17 @@ class VoidKeyItemTest {
 		DiyEndPortalExample.start();
 	}
 
-	private List<BlockState> ring(int y) {
-		return Arrays.stream(RING).map(xz -> level.m_8055_(new BlockPos(xz[0], y, xz[1]))).toList();
-	}
-
 	private void assertNoFrameReplacedAt(int y) {
-		assertFalse(ring(y).stream().anyMatch(state -> state.m_60734_() == Blocks.f_50258_));
+		assertFalse(DiyEndPortalExample.ring(level, y).stream().anyMatch(state -> state.m_60734_() == Blocks.f_50258_));
 	}
 
 	@Test
 	void activatesACompletePortal() {
 		// y 30 and lava 6 down are the highest and the deepest that pass.
 		DiyEndPortalExample.buildPortal(level, 30, 6, NIGHT);
-		List<Direction> facings = ring(30).stream().map(frame -> frame.m_61143_(EndPortalFrameDeactivatedBlock.FACING)).toList();
+		List<Direction> facings = DiyEndPortalExample.ring(level, 30).stream().map(frame -> frame.m_61143_(EndPortalFrameDeactivatedBlock.FACING)).toList();
 		assertEquals(List.of("Portal ready!"), DiyEndPortalExample.useVoidKey(level, player, new BlockPos(0, 30, 0)));
-		List<BlockState> activated = ring(30);
+		List<BlockState> activated = DiyEndPortalExample.ring(level, 30);
 		for (int i = 0; i < RING.length; i++) {
 			assertSame(Blocks.f_50258_, activated.get(i).m_60734_());
 			assertEquals(facings.get(i), activated.get(i).m_61143_(HorizontalDirectionalBlock.f_54117_));
